@@ -1,0 +1,21 @@
+package cydezo;
+
+import java.util.Comparator;
+
+/**
+ * Dla obiektów Swieto
+ * 
+ */
+public class SwietaComparator implements Comparator<Swieto>
+{
+    @Override
+    public int compare(Swieto o1, Swieto o2)
+    {
+        if(o1.equals(o2)) return 0;
+        if(o1.getMiesiac()>o2.getMiesiac()) return 1;
+        if(o1.getMiesiac()<o2.getMiesiac()) return -1;
+        if(o1.getDzien()>o2.getDzien()) return 1;
+        if(o1.getDzien()<o2.getDzien()) return -1;
+        return o1.getNazwa().compareTo(o2.getNazwa());
+    }
+}
