@@ -8,6 +8,9 @@ import jakarta.servlet.http.HttpServletResponse;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import cydezo.CalendarUtil;
+import cydezo.Swieto;
+
 public class CalendarServlet1 extends HttpServlet {
 
     private static final long serialVersionUID = 7772065702934658508L;

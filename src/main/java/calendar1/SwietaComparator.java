@@ -2,6 +2,8 @@ package calendar1;
 
 import java.util.Comparator;
 
+import cydezo.Swieto;
+
 public class SwietaComparator implements Comparator<Swieto>{
     
     @Override
