@@ -58,6 +58,7 @@ public class CalendarUtil {
         wszystkieSwieta.addAll(CalendarUtil.swietaRuchome(rok));
         wszystkieSwieta.addAll(CalendarUtil.swietaStale(rok));
         wszystkieSwieta.addAll(CalendarUtil.swietaWielodniowe(rok));
+        wszystkieSwieta.removeIf(s -> s == null); // równonoce i przesilenia znane tylko dla lat 2012-2020
         SwietaComparator comp = new SwietaComparator();
         Collections.sort(wszystkieSwieta, comp);
         return wszystkieSwieta;
