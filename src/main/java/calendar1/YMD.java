@@ -434,8 +434,7 @@ private double dd;
      * 0 - niedziela, 1 - poniedziałek,....
      */
     public static int dayOfWeek(double julDay){
-        double A = (julDay+1.5)/7.0;
-        return (int)((A-(int)A) * 7.0);
+        return (int)((julDay+1.5)%7);
     }
     
     /**

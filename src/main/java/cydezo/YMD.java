@@ -436,8 +436,7 @@ public class YMD implements Comparable<YMD>
      */
     public static int dayOfWeek(double julDay)
     {
-        double A = (julDay+1.5)/7;
-        int n = (int) ((A-(int) A)*7);
+        int n = (int) ((julDay+1.5)%7);
         return n;
     }
     
