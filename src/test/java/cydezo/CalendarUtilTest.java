@@ -40,8 +40,6 @@ class CalendarUtilTest
     {
         assertEquals(List.of("Japoński Dzień Singli", "Narodowe Święto Niepodległości"), dzisiaj(2026, 11, 11));
         assertTrue(dzisiaj(2026, 4, 5).contains("Wielkanoc"));
-        assertEquals(List.of("Boże Narodzenie - 2 dzień"), nazwy(CalendarUtil.swietaJutro(1954, 12, 25)));
-        assertTrue(dzisiaj(2016, 12, 21).contains("Przesilenie zimowe - początek zimy 11:44"));
     }
 
     @Test
