@@ -795,12 +795,12 @@ public class CalendarUtil {
         YMD ymd = new YMD(year, 4, 1.5);
         
         int day = YMD.dayOfWeek(ymd);
-        if (day == 1) {
-            return new Swieto("Międzynarodowy Dzień Przyjaźni", 
+        if (day == 0) {
+            return new Swieto("Dzień Trzeźwości", 
                     (int) ymd.getDd(), ymd.getMm());
         } else {
             ymd.addDays(7 - day);
-            return new Swieto("Międzynardowy Dzień Przyjaźni", 
+            return new Swieto("Dzień Trzeźwości", 
                     (int) ymd.getDd(), ymd.getMm());
         }
         

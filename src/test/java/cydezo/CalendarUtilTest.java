@@ -85,6 +85,8 @@ class CalendarUtilTest
         assertTrue(dzisiaj(2026, 9, 20).contains("Akcja Sprzątanie Świata - Dzień 2"));
         assertTrue(dzisiaj(2026, 9, 12).contains("Światowy Dzień Pierwszej Pomocy"));
         assertTrue(dzisiaj(2026, 6, 7).contains("Dzień Chemika"));
+        assertTrue(dzisiaj(2018, 4, 1).contains("Dzień Trzeźwości")); // 1 kwietnia 2018 to niedziela
+        assertTrue(dzisiaj(2024, 4, 7).contains("Dzień Trzeźwości")); // 1 kwietnia 2024 to poniedziałek
     }
 
     @Test
