@@ -197,11 +197,11 @@ private double dd;
             }else if(miesiac<10){
                 return false;
             }else{
-                if(dzien>=15.5){
+                if(dzien>=15){
                     return true;
-                }else if(dzien<=4.5){
+                }else if(dzien<5){
                     return false;
-                }else if(dzien>4.5){
+                }else if(dzien>=5){
                     throw new IllegalArgumentException("taka data nie istniała");
                 }
             }
@@ -230,11 +230,11 @@ private double dd;
             }else if(miesiac<10){
                 return false;
             }else{
-                if(dzien>=15.5){
+                if(dzien>=15){
                     return true;
-                }else if(dzien<=4.5){
+                }else if(dzien<5){
                     return false;
-                }else if(dzien>4.5){
+                }else if(dzien>=5){
                     throw new IllegalArgumentException("taka data nie istniała");
                 }
             }
@@ -252,7 +252,10 @@ private double dd;
          int y=rok;
          y--;
          int a = y/100;
-         return ((int)(365.25*y) -a + (a/4) +1721424.5);
+         if(rok<=1582){
+             return ((int)(365.25*y) +1721423.5); //kalendarz juliański
+         }
+         return ((int)(365.25*y) -a + (a/4) +1721425.5);
     }
     
     /**
@@ -303,6 +306,7 @@ private double dd;
         }
 
         julianDay += 0.5;
+        julianDay = (int) julianDay + roundToDecimal(julianDay - (int) julianDay, 4); //zaokrąglony ułamek może przejść na następny dzień
         i = (int) julianDay;
         fract = julianDay - i;
 

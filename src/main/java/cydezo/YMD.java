@@ -221,9 +221,9 @@ public class YMD implements Comparable<YMD>
             if(miesiac<10) return false;
             if(miesiac==10)
             {
-                if(dzien>=15.5) return true;
-                if(dzien<=4.5) return false;
-                if((dzien>4.5)&&(dzien<15.5)) throw new IllegalArgumentException("taka data nie istniała");
+                if(dzien>=15) return true;
+                if(dzien<5) return false;
+                if((dzien>=5)&&(dzien<15)) throw new IllegalArgumentException("taka data nie istniała");
             }
         }
         return false;
@@ -247,9 +247,9 @@ public class YMD implements Comparable<YMD>
             if(miesiac<10) return false;
             if(miesiac==10)
             {
-                if(dzien>=15.5) return true;
-                if(dzien<=4.5) return false;
-                if((dzien>4.5)&&(dzien<15.5)) throw new IllegalArgumentException("taka data nie istniała");
+                if(dzien>=15) return true;
+                if(dzien<5) return false;
+                if((dzien>=5)&&(dzien<15)) throw new IllegalArgumentException("taka data nie istniała");
             }
         }
         return false;
@@ -265,7 +265,8 @@ public class YMD implements Comparable<YMD>
         y--;
         int a = y/100;
         
-        double jd0 = (int) (365.25*y)-a+a/4+1721424.5;
+        double jd0 = (int) (365.25*y)-a+a/4+1721425.5;
+        if(rok<=1582) jd0 = (int) (365.25*y)+1721423.5; // kalendarz juliański
         return jd0;
     }
     
@@ -310,6 +311,7 @@ public class YMD implements Comparable<YMD>
     {
         if(julianDay<0) throw new IllegalArgumentException("Data nie może być wcześniejsza niż 1 stycznia 4713 B.C.");
         julianDay += 0.5;
+        julianDay = (int) julianDay+YMD.roundToDecimal(julianDay-(int) julianDay, 4); // zaokrąglony ułamek może przejść na następny dzień
         int i = (int) julianDay;
         double fract = julianDay-i;
         int b = 0;

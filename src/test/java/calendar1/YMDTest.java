@@ -9,6 +9,7 @@ class YMDTest {
     @Test
     void arytmetykaDniJulianskich() {
         assertEquals(2451545.0, YMD.dateToJulianDay(2000, 1, 1.5));
+        assertEquals(2451544.5, YMD.julianDayStartOfYear(2000));
         assertEquals(1842713.0, YMD.dateToJulianDay(new YMD(333, 1, 27.5)));
         assertEquals(new YMD(2000, 1, 1.5), YMD.julianDayToDate(2451545.0));
         assertEquals(new YMD(333, 1, 27.5), YMD.julianDayToDate(1842713.0));

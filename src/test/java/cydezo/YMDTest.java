@@ -15,7 +15,8 @@ class YMDTest
         assertEquals(1842713.0, YMD.dateToJulianDay(333, 1, 27.5)); // kalendarz juliański
         assertEquals(new YMD(333, 1, 27.5), YMD.julianDayToDate(1842713.0));
         assertEquals(0.0, YMD.modifiedJulianDay(1858, 11, 17));
-        assertEquals(2451543.5, YMD.julianDayStartOfYear(2000));
+        assertEquals(2451544.5, YMD.julianDayStartOfYear(2000));
+        assertEquals(2086307.5, YMD.julianDayStartOfYear(1000)); // kalendarz juliański
         assertThrows(IllegalArgumentException.class, () -> YMD.julianDayToDate(-1));
     }
 
@@ -28,6 +29,8 @@ class YMDTest
         assertEquals(new YMD(1582, 10, 15.5), YMD.addDays(1582, 10, 4.5, 1)); // po 4 października od razu 15
         assertEquals(new YMD(1582, 10, 4.5), YMD.substractDays(new YMD(1582, 10, 15.5), 1));
         assertEquals(1, YMD.timeElapsed(1582, 10, 4.5, 1582, 10, 15.5));
+        assertEquals(new YMD(1582, 10, 15), YMD.julianDayToDate(2299160.5)); // północ 15 października
+        assertEquals(new YMD(1582, 10, 4.75), YMD.julianDayToDate(2299160.25));
     }
 
     @Test
