@@ -434,7 +434,7 @@ public class CalendarUtil {
             dzien = 19;
             miesiac = 4;
         }
-        else if ((d == 28) & (e == 6)) {
+        else if (d == 28 && e == 6) {
             dzien = 18;
             miesiac = 4;
         }
@@ -486,92 +486,74 @@ public class CalendarUtil {
     }
     
     private static int[] zieloneswiatki(int rok) {
-        int zs[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.addDays(ymd, 49);
-        zs = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return zs;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] wielkasobota(int rok) {
-        int sob[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 1);
-        sob = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return sob;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] wielkipiatek(int rok) {
-        int pia[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 2);
-        pia = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return pia;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] wielkiczwartek(int rok) {
-        int czw[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 3);
-        czw = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return czw;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] palmowa(int rok) {
-        int pal[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 7);
-        pal = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return pal;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] popielec(int rok) {
-        int pop[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 46);
-        pop = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return pop;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] ostatki(int rok) {
-        int ost[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 47);
-        ost = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return ost;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] ostatniaSobotaKarnawalu(int rok) {
-        int ost[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 50);
-        ost = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return ost;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
     private static int[] tlustyczwartek(int rok) {
-        int czw[];
         int[] wielkanoc = CalendarUtil.wielkanoc(rok);
         YMD ymd = new YMD(rok, wielkanoc[1], wielkanoc[0]);
         YMD ymd2 = YMD.substractDays(ymd, 52);
-        czw = new int[]{(int) ymd2.getDd(), (int) ymd2.getMm()};
-        return czw;
+        return new int[]{(int) ymd2.getDd(), ymd2.getMm()};
         
     }
     
@@ -768,9 +750,8 @@ public class CalendarUtil {
         YMD ymd = new YMD(year, 3, 31.5);
         
         int day = YMD.dayOfWeek(ymd);
-        YMD ymd2 = null;
         if (day != 6) {
-            ymd2 = YMD.substractDays(ymd, day + 1);
+            YMD ymd2 = YMD.substractDays(ymd, day + 1);
             return new Swieto("Godzina dla Ziemi", (int) ymd2.getDd(), ymd2.getMm());
         } else {
             return new Swieto("Godzina dla Ziemi", (int) ymd.getDd(), ymd.getMm());
@@ -848,7 +829,7 @@ public class CalendarUtil {
         }
         int[] dni = new int[temp.size()];
         for (int i = 0; i < dni.length; i++) {
-            dni[i] = (int) temp.get(i);
+            dni[i] = temp.get(i);
         }
         
         return dni;
