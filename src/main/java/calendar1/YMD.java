@@ -298,8 +298,8 @@ private double dd;
      * @return data odpowiadająca dniowi juliańskiemu
      */
     public static YMD julianDayToDate(double julianDay){
-        int data0, data1, i, a, b, c, d, e, g, rok, miesiac;
-        double data2, dzien, fract;
+        int i, a, b, c, d, e, g, rok, miesiac;
+        double dzienZaokraglony, dzien, fract;
 
         if (julianDay < 0) {
             throw new IllegalArgumentException("Data nie może być wcześniejsza niż 1 stycznia 4713 B.C.");
@@ -322,7 +322,7 @@ private double dd;
         e = (int) (365.25 * d);
         g = (int) ((c - e) / 30.6001);
         dzien = c - e + fract - (int) (30.6001 * g);
-        data2 = roundToDecimal(dzien, 4);
+        dzienZaokraglony = roundToDecimal(dzien, 4);
 
         miesiac = -1;
         if (g < 13.5) {
@@ -331,7 +331,6 @@ private double dd;
         if (g > 13.5) {
             miesiac = g - 13;
         }
-        data1 = miesiac;
 
         rok = 0;
 
@@ -341,11 +340,8 @@ private double dd;
         if (miesiac < 2.5) {
             rok = d - 4715;
         }
-        data0 = rok;
         
-        YMD y = new YMD(data0,data1,data2);
-        
-        return y;
+        return new YMD(rok,miesiac,dzienZaokraglony);
     }
     
    /**

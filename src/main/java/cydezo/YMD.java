@@ -122,7 +122,7 @@ public class YMD implements Comparable<YMD>
     @Override
     public int hashCode()
     {
-        return 17*((Integer) this.yy).hashCode()+19*(((Integer) this.mm).hashCode()*23*((Double) this.dd).hashCode());
+        return 17*Integer.hashCode(this.yy)+19*(Integer.hashCode(this.mm)*23*Double.hashCode(this.dd));
     }
     
     
@@ -330,17 +330,13 @@ public class YMD implements Comparable<YMD>
         int miesiac = -1;
         if(g<13.5) miesiac = g-1;
         if(g>13.5) miesiac = g-13;
-        int month = miesiac;
         int rok;
         if(miesiac>2.5)
             rok = d-4716;
         else
             rok = d-4715;
-        int year = rok;
         
-        YMD out = new YMD(year,month,day);
-        
-        return out;
+        return new YMD(rok,miesiac,day);
     }
     
     /**
@@ -593,7 +589,6 @@ public class YMD implements Comparable<YMD>
     {
         int multi = (int) Math.pow(10, dec);
         int temp = (int) Math.round(num*multi);
-        double temp1 = temp/(double) multi;
-        return temp1;
+        return temp/(double) multi;
     }
 }
