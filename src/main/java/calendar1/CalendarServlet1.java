@@ -31,8 +31,8 @@ public class CalendarServlet1 extends HttpServlet {
 
         try (PrintWriter pw = response.getWriter()) {
             if (swietaDzisiaj.length > 0) {
-                for (Swieto swietaDzisiaj1 : swietaDzisiaj) {
-                    pw.println("<p>" + swietaDzisiaj1.getNazwa()+"<p>");
+                for (Swieto swieto : swietaDzisiaj) {
+                    pw.println("<p>" + swieto.getNazwa()+"<p>");
                 }
             } else {
                 pw.println("<p>Dzień bez świąt<p>");

@@ -12,15 +12,15 @@ public class SwietaComparator implements Comparator<Swieto>{
         // równe
         if (o1.equals(o2)) return 0;
         
-        // checku miesiąc
+        // sprawdzam miesiąc
         if (o1.getMiesiac() > o2.getMiesiac()) return 1;
         if (o1.getMiesiac() < o2.getMiesiac()) return -1;
         
-        // checku dzień
+        // sprawdzam dzień
         if (o1.getDzien() > o2.getDzien()) return 1;
         if (o1.getDzien() < o2.getDzien()) return -1;
         
-        // checku nazwę
+        // sprawdzam nazwę
         return o1.getNazwa().compareTo(o2.getNazwa());
         
     }

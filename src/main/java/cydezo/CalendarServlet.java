@@ -46,7 +46,7 @@ public class CalendarServlet extends HttpServlet
         process(request, response);
     }
 
-    @SuppressWarnings("override")
+    @Override
     public String getServletInfo()
     {
         return "Kalendarz wydarzeń";
